@@ -1,0 +1,4 @@
+package com.android.component.mvp.mvp.view;
+
+public interface MvpView {
+}
